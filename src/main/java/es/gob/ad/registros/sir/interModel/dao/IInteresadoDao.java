@@ -1,0 +1,7 @@
+package es.gob.ad.registros.sir.interModel.dao;
+
+/**
+ * Operaciones propias de {@link InteresadoAbstractDao}, además de las de la clase base.
+ */
+public interface IInteresadoDao {
+}
