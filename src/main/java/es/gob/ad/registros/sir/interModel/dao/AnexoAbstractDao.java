@@ -4,6 +4,7 @@ import es.gob.ad.registros.sir.interModel.dao.base.AbstractDaoModel;
 import es.gob.ad.registros.sir.interModel.dao.enums.TipoEstadoContenidoEnum;
 import es.gob.ad.registros.sir.interModel.entity.AnexoAbstractEntity;
 import es.gob.ad.registros.sir.interModel.model.Anexo;
+import es.gob.ad.registros.sir.interModel.model.Asiento;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +110,10 @@ public abstract class AnexoAbstractDao<E extends AnexoAbstractEntity> extends Ab
             // Ascending cdAnexo order makes the batch repeatable: with the same limit and
             // unchanged states, successive calls return the lowest identifiers first.
             criteria.addOrder(Order.asc(CD_ANEXO));
-            criteria.setMaxResults(maxResults);
+            // A maxResults of 0 means no limit.
+            if (maxResults != 0) {
+                criteria.setMaxResults(maxResults);
+            }
             result = criteria.list();
         } catch (final Exception e) {
             throw new HibernateException("No se han podido recuperar los anexos", e);
@@ -150,8 +154,10 @@ public abstract class AnexoAbstractDao<E extends AnexoAbstractEntity> extends Ab
         }
 		try {
 			final Criteria crit = session.createCriteria(getEntityClass());
-			// Caps how many rows change state per call.
-			crit.setMaxResults(maxResults);
+			// Caps how many rows change state per call; 0 means no cap.
+			if (maxResults != 0) {
+				crit.setMaxResults(maxResults);
+			}
 			crit.add(Restrictions.eq(IT_CONTENIDO, itContenido));
 			final ScrollableResults items = crit.scroll();
 			// Rows are changed one at a time while scrolling. The single flush afterwards writes
@@ -172,18 +178,18 @@ public abstract class AnexoAbstractDao<E extends AnexoAbstractEntity> extends Ab
 
 	@SuppressWarnings("unchecked")
     @Override
-    public List<Anexo> getAsientosPendientesDescarga(final int maxResults, final char itContenido) {
-        final List<Anexo> result;
+    public List<Asiento> getAsientosPendientesDescarga(final int maxResults, final char itContenido) {
+        final List<Asiento> result;
 
         final StringBuilder query = new StringBuilder();
         query.append("SELECT aa ");
-        query.append("  FROM Asiento aa ");
+        query.append("  FROM AsientoEntity aa ");
         query.append(" WHERE aa.cdAsiento IN (SELECT a.cdAsiento ");
-        query.append("                          FROM " + getEntityClass().getSimpleName() + " a ");
+        query.append("                          FROM AsientoEntity a ");
         query.append("                         INNER JOIN a.anexos ax ");
         // The character is placed in the query as a quoted literal rather than bound as a
         // parameter.
-        query.append("                         WHERE ea." + IT_CONTENIDO + " = '" + itContenido + "' ");
+        query.append("                         WHERE ax." + IT_CONTENIDO + " = '" + itContenido + "' ");
         query.append("                         GROUP BY a.cdAsiento ");
         // Among the anexos that pass the WHERE filter, the highest itContenido must be 0 for the
         // asiento to qualify.

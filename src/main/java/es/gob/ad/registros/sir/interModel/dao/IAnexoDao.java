@@ -1,6 +1,7 @@
 package es.gob.ad.registros.sir.interModel.dao;
 
 import es.gob.ad.registros.sir.interModel.model.Anexo;
+import es.gob.ad.registros.sir.interModel.model.Asiento;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public interface IAnexoDao {
 
 	boolean updateAnexosItContenido(char flagIt, int maxResults);
 
-	List<Anexo> getAsientosPendientesDescarga(int maxResults, char itContenido);
+	List<Asiento> getAsientosPendientesDescarga(int maxResults, char itContenido);
 
 	Anexo getAnexoPorIdFicheroYCdIntercambio(String idFichero, String cdIntercambio);
 
