@@ -1,0 +1,58 @@
+package es.gob.ad.registros.sir.interModel.dao.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import es.gob.ad.registros.sir.interModel.DaoTestBase;
+import es.gob.ad.registros.sir.interModel.model.Oficina;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * Job 12: offices.
+ */
+public class OficinaDaoTest extends DaoTestBase {
+
+	@Autowired
+	private OficinaDao oficinaDao;
+
+	@Test
+	public void oficinasSeConsultanPorCodigo() {
+		assertEquals("O1", oficinaDao.insert(oficina("O1", '1')));
+		oficinaDao.insert(oficina("O2", '0'));
+		flushAndClear();
+
+		assertEquals(new HashSet<>(Arrays.asList("O1", "O2")),
+				oficinaDao.getOficinas().stream().map(Oficina::getCdEnRgProcesa).collect(Collectors.toSet()));
+		assertEquals(Character.valueOf('0'), oficinaDao.getOficina("O2").getItBorrado());
+		assertEquals("O1", oficinaDao.getOficina("O1", true).getCdEnRgProcesa());
+		assertNull(oficinaDao.getOficina("O9"));
+		assertTrue(oficinaDao.isOficina("O1"));
+		assertTrue(oficinaDao.isOficina("O1", true));
+	}
+
+	@Test
+	public void isOficinaConIsActivaSoloCuentaItBorrado1() {
+		oficinaDao.insert(oficina("O2", '0'));
+		flushAndClear();
+
+		assertTrue(oficinaDao.isOficina("O2"));
+		assertTrue(oficinaDao.isOficina("O2", false));
+		assertFalse(oficinaDao.isOficina("O2", true));
+		assertFalse(oficinaDao.isOficina("O9"));
+	}
+
+	private static Oficina oficina(final String cdEnRgProcesa, final char itBorrado) {
+		final Oficina oficina = new Oficina();
+		oficina.setCdEnRgProcesa(cdEnRgProcesa);
+		oficina.setItBorrado(itBorrado);
+		return oficina;
+	}
+}
