@@ -91,9 +91,10 @@ public abstract class AuditoriaSincroAbstractDao<E extends AuditoriaSincroAbstra
 		try {
 			Criteria criteria = getSession().createCriteria(getEntityClass());
 
-			// The id is always restricted, even when null, unlike the other fields, which are
-			// skipped when null or empty.
-			criteria.add(Restrictions.eq("id", filtroAuditoriaSincro.getId()));
+			// Like the other fields, the id is skipped when null.
+			if (filtroAuditoriaSincro.getId() != null) {
+				criteria.add(Restrictions.eq("id", filtroAuditoriaSincro.getId()));
+			}
 
 			if (filtroAuditoriaSincro.getTablasSincronizada() != null) {
 				if (filtroAuditoriaSincro.getTablasSincronizada().isEmpty() == false) {

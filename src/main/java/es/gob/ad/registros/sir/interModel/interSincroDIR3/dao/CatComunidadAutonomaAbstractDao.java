@@ -75,7 +75,7 @@ implements ICatComunidadAutonomaDao {
 			}
 			
 			if (filtroCCAA.getCatPais() != null) {
-				if (filtroCCAA.getCatPais().getCdPais() != null) {
+				if (filtroCCAA.getCatPais().getCdPais() != null && filtroCCAA.getCatPais().getCdPais().isEmpty() == false) {
 					criteria.add(Restrictions.eq("catPais.cdPais", filtroCCAA.getCatPais().getCdPais()));
 				}
 			}

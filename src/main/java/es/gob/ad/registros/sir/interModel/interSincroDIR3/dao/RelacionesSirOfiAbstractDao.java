@@ -59,8 +59,8 @@ public abstract class RelacionesSirOfiAbstractDao<E extends RelacionesSirOfiEnti
 		
 		StringBuilder query = new StringBuilder();
 		query.append("SELECT COUNT(o) FROM RelacionesSirOfiEntity o ");
-		query.append("INNER JOIN o.oficinasDir3Entity ofi ");
-		query.append("INNER JOIN o.unidadesDir3Entity uni ");
+		query.append("INNER JOIN o.oficinasDir3 ofi ");
+		query.append("INNER JOIN o.unidadesDir3 uni ");
 		query.append("WHERE o.id.CIdUnidadOrganica = :unidad ");
 		query.append("AND ofi.catEstadoEntidad.CIdEstadoEntidad = 'V' ");
 		query.append("AND uni.catEstadoEntidad.CIdEstadoEntidad = 'V'");

@@ -36,7 +36,8 @@ public class CatLocalidadEntity extends CatLocalidad {
 	
 	/**
 	 * These column names must match those declared in CatLocalidadIdEntity. CD_PROVINCIA is also
-	 * the join column of the province reference below, so both map the same column.
+	 * the join column of the province reference below, so both map the same column; the key writes
+	 * it and the reference is read-only.
 	 */
 	@Override
 	@EmbeddedId
@@ -55,9 +56,10 @@ public class CatLocalidadEntity extends CatLocalidad {
 		return super.getCatEstadoEntidad();
 	}
 	
+	@Override
 	@ManyToOne(targetEntity = CatProvinciaEntity.class)
-	@JoinColumn(name = "CD_PROVINCIA", nullable = false)
-	public CatProvincia catProvincia() {
+	@JoinColumn(name = "CD_PROVINCIA", nullable = false, insertable = false, updatable = false)
+	public CatProvincia getCatProvincia() {
 		return super.getCatProvincia();
 	}
 	
