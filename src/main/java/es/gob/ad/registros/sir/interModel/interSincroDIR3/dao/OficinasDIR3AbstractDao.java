@@ -91,6 +91,9 @@ public abstract class OficinasDIR3AbstractDao<E extends OficinasDIR3Entity> exte
 			if (filtroOficinasDIR3.getCatTipoVia() != null && filtroOficinasDIR3.getCatTipoVia().getCIdTipoVia() != null && !filtroOficinasDIR3.getCatTipoVia().getCIdTipoVia().isEmpty()) {
 				criteria.add(Restrictions.eq("catTipoVia.CIdTipoVia", filtroOficinasDIR3.getCatTipoVia().getCIdTipoVia()));
 			}
+			if (filtroOficinasDIR3.getNombreVia()!= null && !filtroOficinasDIR3.getNombreVia().isEmpty()) {
+				criteria.add(Restrictions.eq("nombreVia", filtroOficinasDIR3.getNombreVia()));
+			}
 			if (filtroOficinasDIR3.getNumVia()!= null && !filtroOficinasDIR3.getNumVia().isEmpty()) {
 				criteria.add(Restrictions.eq("numVia", filtroOficinasDIR3.getNumVia()));
 			}

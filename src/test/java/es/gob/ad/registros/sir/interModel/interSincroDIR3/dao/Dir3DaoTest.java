@@ -75,8 +75,12 @@ public class Dir3DaoTest extends Dir3TestBase {
 		flushAndClear();
 		final OficinasDIR3 estatales = new OficinasDIR3();
 		estatales.setCatNivelAdministracion(estatal);
+		estatales.setNombreVia("");
+		final OficinasDIR3 enVia = new OficinasDIR3();
+		enVia.setNombreVia("Via O00000002");
 		assertEquals("Oficina O00000001", oficinasDir3Dao.findByCodigo("O00000001").getCDnmOficina());
 		assertEquals(asList("O00000001"), cods(oficinasDir3Dao.findOficinasDIR3ByFiltro(estatales), OficinasDIR3::getCIdOficina));
+		assertEquals(asList("O00000002"), cods(oficinasDir3Dao.findOficinasDIR3ByFiltro(enVia), OficinasDIR3::getCIdOficina));
 	}
 
 	@Test

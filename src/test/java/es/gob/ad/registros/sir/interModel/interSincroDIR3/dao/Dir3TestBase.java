@@ -237,6 +237,7 @@ public abstract class Dir3TestBase extends DaoTestBase {
 		o.setCatEstadoEntidad(estado);
 		o.setCatNivelAdministracion(nivel);
 		o.setCatTipoVia(via);
+		o.setNombreVia("Via " + cd);
 		o.setCatPaisDireccion(pais);
 		o.setCatComunidadAutonomaDireccion(ccaa);
 		o.setCatLocalidadDireccion(localidad);
