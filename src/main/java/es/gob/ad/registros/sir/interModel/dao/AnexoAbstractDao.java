@@ -161,11 +161,15 @@ public abstract class AnexoAbstractDao<E extends AnexoAbstractEntity> extends Ab
 			crit.add(Restrictions.eq(IT_CONTENIDO, itContenido));
 			final ScrollableResults items = crit.scroll();
 			// Rows are changed one at a time while scrolling. The single flush afterwards writes
-			// them all before returning true.
-			while (items.next()) {
-				final Anexo anexo = (Anexo) items.get(0);
-				anexo.setItContenido(flagIt);
-				session.update(anexo);
+			// them all before returning true. The cursor is closed even when a row fails.
+			try {
+				while (items.next()) {
+					final Anexo anexo = (Anexo) items.get(0);
+					anexo.setItContenido(flagIt);
+					session.update(anexo);
+				}
+			} finally {
+				items.close();
 			}
 			session.flush();
 			result = true;

@@ -159,14 +159,15 @@ public abstract class AsientoAbstractDao<E extends AsientoAbstractEntity> extend
 		query.append(" WHERE a." + CD_INTERCAMBIO + " = :cdIntercambio ");
 		query.append("   AND ea.cdEnRgProcesa = :cdEnRgProcesa ");
 		query.append("   AND ea.cdEstado = :cdEstado ");
-		// Each asiento row is repeated once per matching estadoAsientos row. If more than one row
-		// results, uniqueResult throws; the ORDER BY does not select the first one.
+		// Each asiento row is repeated once per matching estadoAsientos row. With the one-row limit
+		// below, the newest asiento is the one returned.
 		query.append(" ORDER BY a.feEntrada DESC ");
 
 		final Query q = getSession().createQuery(query.toString());
 		q.setString("cdIntercambio", cdIntercambio);
 		q.setString("cdEnRgProcesa", cdEnRgProcesa);
 		q.setString("cdEstado", cdEstado);
+		q.setMaxResults(1);
 		asiento = (Asiento) q.uniqueResult();
 
 		return asiento;

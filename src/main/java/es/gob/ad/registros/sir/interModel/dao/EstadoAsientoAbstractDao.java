@@ -220,12 +220,14 @@ public abstract class EstadoAsientoAbstractDao<E extends EstadoAsientoAbstractEn
         criteria.add(Restrictions.eq(EstadoAsientoAbstractDao.CD_EN_RG_PROCESA, cdEnRgProcesa));
         criteria.createAlias(EstadoAsientoAbstractDao.ASIENTO, EstadoAsientoAbstractDao.ASIENTO);
         criteria.add(Restrictions.eq(EstadoAsientoAbstractDao.CD_INTERCAMBIO, cdIntercambio));
-        // Highest cdEstadoAsiento first with a limit of one, so the latest state is the first row.
+        criteria.add(Restrictions.in(EstadoAsientoAbstractDao.CD_ESTADO, ESTADOS_RECEPCION));
+        // Highest cdEstadoAsiento first with a limit of one, so the latest reception state is the
+        // first row.
         criteria.addOrder(Order.desc(CD_ESTADO_ASIENTO));
         criteria.setFirstResult(0);
         criteria.setMaxResults(1);
 
-        // Returns null when the office has no state for the exchange.
+        // Returns null when the office has no reception state for the exchange.
         return criteria.list().isEmpty() ? null : (EstadoAsiento) criteria.list().get(0);
     }
 

@@ -54,8 +54,8 @@ public abstract class OficinaAbstractDao<E extends OficinaAbstractEntity>
         criteria.add(Restrictions.eq("cdEnRgProcesa", cdOficina));
         if (isActiva) {
 
-            // With isActiva, only rows whose itBorrado is the character '1' qualify.
-            criteria.add(Restrictions.eq("itBorrado", '1'));
+            // With isActiva, only rows not marked as deleted (itBorrado '0') qualify.
+            criteria.add(Restrictions.eq("itBorrado", '0'));
         }
 
         // Not wrapped; returns null when no office matches, and a duplicate code raises directly

@@ -162,15 +162,18 @@ public class ModelToEntityUtils {
 
 			} else {
 				// An @Entity instance is kept as is. Its relations are converted only when some of
-				// them still hold models.
+				// them still hold models, and only the first time it is reached: it is registered
+				// before the call, so a relation that cycles back to it does not recurse again.
 				newEntity = model;
-				// Si el objeto tiene modelo dentro copia las relaciones
-				if (entityhasModel(newEntity)) {
-					copyRelations(newEntity, mapEntityHierarchy);
+				if (!existCreatedEntitityObject(mapEntityHierarchy, entityClass, model, newEntity)) {
+					// Guardamos el objeto creado en la jerarquía de entidades para no
+					// tener que copiarlo posteriormente
+					mapEntityHierarchy(mapEntityHierarchy, entityClass, newEntity, model);
+					// Si el objeto tiene modelo dentro copia las relaciones
+					if (entityhasModel(newEntity)) {
+						copyRelations(newEntity, mapEntityHierarchy);
+					}
 				}
-				// Guardamos el objeto creado en la jerarquía de entidades para no
-				// tener que copiarlo posteriormente
-				mapEntityHierarchy(mapEntityHierarchy, entityClass, newEntity, model);
 			}
 		}
 		return newEntity;

@@ -42,13 +42,14 @@ public class EstadoAsientoDaoTest extends DaoTestBase {
 		final Asiento guardado = asiento("I1");
 		guardado.setCdAsiento(cdAsiento);
 		final EstadoAsientoId cdReenvio = estadoAsientoDao.insert(estado(guardado, "O1", TipoEstadoEnum.RRE, '0', '0'));
+		estadoAsientoDao.insert(estado(guardado, "O1", TipoEstadoEnum.PERCH, '0', '0'));
 		flushAndClear();
 
 		assertEquals("RRE", estadoAsientoDao.get(cdReenvio).getCdEstado());
 		assertEquals("R", estadoAsientoDao.getEstadoPendienteProcesoPorOficina("I1", "O1").getCdEstado());
 		assertNull(estadoAsientoDao.getEstadoPendienteProcesoPorOficina("I1", "O2"));
 		assertEquals(Arrays.asList("R"), estados(estadoAsientoDao.getEstadosPendientesProcesoPorOficina("I1", "O1")));
-		assertEquals(Arrays.asList("R", "RRE"), estados(estadoAsientoDao.getEstadosAsiento(cdAsiento, "O1")));
+		assertEquals(Arrays.asList("PERCH", "R", "RRE"), estados(estadoAsientoDao.getEstadosAsiento(cdAsiento, "O1")));
 		assertEquals("O2", estadoAsientoDao.getEstadoAsientoCdAsientoPEoPRAE(cdAsiento).getCdEnRgProcesa());
 		assertTrue(estadoAsientoDao.hasEstadoAsientoOficina("I1", "O1"));
 		assertFalse(estadoAsientoDao.hasEstadoAsientoOficina("I1", "O3"));

@@ -32,20 +32,20 @@ public class OficinaDaoTest extends DaoTestBase {
 		assertEquals(new HashSet<>(Arrays.asList("O1", "O2")),
 				oficinaDao.getOficinas().stream().map(Oficina::getCdEnRgProcesa).collect(Collectors.toSet()));
 		assertEquals(Character.valueOf('0'), oficinaDao.getOficina("O2").getItBorrado());
-		assertEquals("O1", oficinaDao.getOficina("O1", true).getCdEnRgProcesa());
+		assertEquals("O2", oficinaDao.getOficina("O2", true).getCdEnRgProcesa());
 		assertNull(oficinaDao.getOficina("O9"));
 		assertTrue(oficinaDao.isOficina("O1"));
-		assertTrue(oficinaDao.isOficina("O1", true));
+		assertTrue(oficinaDao.isOficina("O2", true));
 	}
 
 	@Test
-	public void isOficinaConIsActivaSoloCuentaItBorrado1() {
-		oficinaDao.insert(oficina("O2", '0'));
+	public void isOficinaConIsActivaNoCuentaLasBorradas() {
+		oficinaDao.insert(oficina("O1", '1'));
 		flushAndClear();
 
-		assertTrue(oficinaDao.isOficina("O2"));
-		assertTrue(oficinaDao.isOficina("O2", false));
-		assertFalse(oficinaDao.isOficina("O2", true));
+		assertTrue(oficinaDao.isOficina("O1"));
+		assertTrue(oficinaDao.isOficina("O1", false));
+		assertFalse(oficinaDao.isOficina("O1", true));
 		assertFalse(oficinaDao.isOficina("O9"));
 	}
 
