@@ -27,27 +27,27 @@ public abstract class AuditoriaSincroAbstractDao<E extends AuditoriaSincroAbstra
 	@Override
 	public Date getUltimaEjecucionCorrecta(String tablaASincronizar) {
 
-		// Any failure, including no matching row, yields null, so null means either no successful
-		// run for that table or a query error.
+		// No matching row yields null, so null means no successful run for that table. A query
+		// error is thrown.
 		try {
 
 			StringBuilder query = new StringBuilder();
 
 			query.append("SELECT aa.fecha ");
-			query.append("  FROM AuditoriaSincroEntity aa ");
+			query.append("  FROM " + getEntityClass().getName() + " aa ");
 			query.append(" WHERE aa.tablasSincronizada = :tabla ");
 			query.append(" AND aa.resultado = 'CORRECTO' ");
-			// Descending order makes the first row the most recent successful run; an empty list
-			// throws on get(0), which the catch below turns into null.
+			// Descending order makes the first row the most recent successful run.
 			query.append(" ORDER BY aa.fecha DESC ");
 			
 			Query q = getSession().createQuery(query.toString());
 			q.setParameter("tabla", tablaASincronizar);
 
-			return (Date)q.list().get(0);
+			final List<?> fechas = q.list();
+			return fechas.isEmpty() ? null : (Date) fechas.get(0);
 
 		} catch (Exception e) {
-			return null;			
+			throw new ServiceException("Error al obtener la ultima ejecucion correcta", e);
 		}
 	}
 
@@ -58,14 +58,14 @@ public abstract class AuditoriaSincroAbstractDao<E extends AuditoriaSincroAbstra
 	@Override
 	public AuditoriaSincro getCheckSum(String tabla) {
 
-		// uniqueResult throws when more than one row matches, so several automatic rows for one
-		// table also return null.
+		// uniqueResult returns null when no automatic row matches, and throws when more than one
+		// does; that and any query error are thrown.
 		try {
 
 			StringBuilder query = new StringBuilder();
 
 			query.append("SELECT aa ");
-			query.append("  FROM AuditoriaSincroEntity aa ");
+			query.append("  FROM " + getEntityClass().getName() + " aa ");
 			query.append(" WHERE aa.tablasSincronizada = :tabla ");
 			query.append(" AND aa.tipoEjecucion = 'AUTOMATICA' ");
 
@@ -75,7 +75,7 @@ public abstract class AuditoriaSincroAbstractDao<E extends AuditoriaSincroAbstra
 			return (AuditoriaSincro)q.uniqueResult();
 
 		} catch (Exception e) {
-			return null;			
+			throw new ServiceException("Error al obtener el checksum de la tabla", e);
 		}
 
 	}

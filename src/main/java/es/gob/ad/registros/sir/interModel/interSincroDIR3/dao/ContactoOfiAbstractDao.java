@@ -35,7 +35,7 @@ public abstract class ContactoOfiAbstractDao<E extends ContactoOfiAbstractEntity
 		ContactoOfi contactoOficina = null;
 		
 		try {
-			Query query = getSession().createQuery("SELECT o FROM ContactoOfiEntity o WHERE o.oficinasDir3 = :oficina AND o.CDatosContacto = :datosContacto AND o.catTipoContacto = :catTipoContacto");
+			Query query = getSession().createQuery("SELECT o FROM " + getEntityClass().getName() + " o WHERE o.oficinasDir3 = :oficina AND o.CDatosContacto = :datosContacto AND o.catTipoContacto = :catTipoContacto");
 			query.setParameter("oficina", oficina);
 			query.setParameter("datosContacto", datosContacto);
 			query.setParameter("catTipoContacto", catTipoContacto);

@@ -35,7 +35,7 @@ public abstract class ContactoUoAbstractDao<E extends ContactoUoAbstractEntity> 
 		ContactoUo contactoUnidad = null;
 		
 		try {
-			Query query = getSession().createQuery("SELECT o FROM ContactoUoEntity o WHERE o.unidadesDir3 = :unidad AND o.CDatosContacto = :valorContacto AND o.catTipoContacto = :catTipoContacto");
+			Query query = getSession().createQuery("SELECT o FROM " + getEntityClass().getName() + " o WHERE o.unidadesDir3 = :unidad AND o.CDatosContacto = :valorContacto AND o.catTipoContacto = :catTipoContacto");
 			query.setParameter("unidad", unidad);
 			query.setParameter("valorContacto", valorContacto);
 			query.setParameter("catTipoContacto", catTipoContacto);

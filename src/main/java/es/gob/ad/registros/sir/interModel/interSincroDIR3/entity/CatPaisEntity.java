@@ -25,7 +25,7 @@ public class CatPaisEntity extends CatPais {
 
 	private static final long serialVersionUID = 1046880033112130931L;
 
-	@OneToMany(mappedBy = "catEstadoEntidad", targetEntity = CatComunidadAutonomaEntity.class)
+	@OneToMany(mappedBy = "catPais", targetEntity = CatComunidadAutonomaEntity.class)
 	protected Set<CatComunidadAutonoma> catComunidadAutonomas;
 	
 	@OneToMany(mappedBy = "catPaisAmbito", targetEntity = UnidadesDIR3Entity.class)

@@ -16,6 +16,8 @@ import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.Cascade;
+
 /**
  * 
  * Clase que mapea la tabla de relaciones sir entre oficinas y unidades organicas.
@@ -60,11 +62,12 @@ public class RelacionesSirOfiEntity extends RelacionesSirOfi {
 	}
 
 	/**
-	 * CascadeType.ALL includes remove, so deleting a relation also deletes its office. Persist and
-	 * merge cascade to the office as well.
+	 * Every operation but remove cascades to the office (save and update through the Hibernate
+	 * cascade), so deleting a relation leaves the office, which other rows may share.
 	 */
 	@Override
-	@ManyToOne(targetEntity = OficinasDIR3Entity.class, cascade = CascadeType.ALL)
+	@ManyToOne(targetEntity = OficinasDIR3Entity.class, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
+	@Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@JoinColumn(name = "C_ID_OFICINA", nullable = false, insertable = false, updatable = false)
 	public OficinasDIR3 getOficinasDir3() {
 		return super.getOficinasDir3();

@@ -17,6 +17,8 @@ import javax.persistence.JoinColumns;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.ColumnTransformer;
+
 /**
  * Mappings sit on the overridden getters, so this entity uses property access. New mapped
  * attributes need an annotated getter override here.
@@ -103,10 +105,11 @@ public class UnidadesDIR3Entity extends UnidadesDIR3 {
 	}
 
 	/**
-	 * The column may be null, but the property is a primitive boolean.
+	 * The column may be null, but the property is a primitive boolean, so a null is read as false.
 	 */
 	@Override
 	@Column(name="B_SW_NIF_CIF", nullable=true, precision=1)
+	@ColumnTransformer(read = "coalesce(B_SW_NIF_CIF, 0)")
 	public boolean isComparteNifCif() {
 		return super.isComparteNifCif();
 	}

@@ -3,6 +3,7 @@ package es.gob.ad.registros.sir.interModel.interSincroDIR3.dao;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,11 +63,13 @@ public class Dir3DaoTest extends Dir3TestBase {
 	@Test
 	public void unidades() {
 		flushAndClear();
+		interSessionFactory.getCurrentSession().createSQLQuery("UPDATE LI_UNIDADES_DIR3 SET B_SW_NIF_CIF = NULL").executeUpdate();
 		final UnidadesDIR3 vigentes = new UnidadesDIR3();
 		vigentes.setCatEstadoEntidad(vigente);
 		assertEquals(asList("E00000001", "E00000002"), orden(unidadesDir3Dao.getListaUnidades(), UnidadesDIR3::getCIdUdOrganica));
 		assertEquals(asList("E00000001"), cods(unidadesDir3Dao.findUnidadesDIR3ByFiltro(vigentes), UnidadesDIR3::getCIdUdOrganica));
 		assertEquals("Unidad E00000002", unidadesDir3Dao.findByCodigo("E00000002").getCDnmUdOrganica());
+		assertFalse(unidadesDir3Dao.findByCodigo("E00000002").isComparteNifCif());
 		assertTrue(unidadesDir3Dao.hayUnidadesInsertadas());
 	}
 
@@ -113,6 +116,9 @@ public class Dir3DaoTest extends Dir3TestBase {
 		assertTrue(relacionesSirOfiDao.isDestinoValido("E00000001"));
 		assertEquals(asList("E00000002"), cods(relacionesSirOfiDao.findRelacionesSirOfiByFiltro(filtroSir), r -> r.getId().getCIdUnidadOrganica()));
 		assertEquals(asList("E00000002"), cods(relacionesUnidadesHistDao.findRelacionesUnidadesHistByFiltro(filtroHist), r -> r.getId().getCIdUdOrganicaAnterior()));
+		relacionesSirOfiDao.delete(relacionesSirOfiDao.findRelacionesSirOfiByFiltro(filtroSir).get(0).getId());
+		flushAndClear();
+		assertNotNull(oficinasDir3Dao.findByCodigo("O00000002"));
 	}
 
 	@Test
