@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 13: locks of asiento, contenido and control message.
+ * Locks of asiento, contenido and control message.
  */
 public class BloqueoDaoTest extends DaoTestBase {
 

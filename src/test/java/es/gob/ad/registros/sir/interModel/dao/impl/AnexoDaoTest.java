@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Jobs 8 and 9: the anexo download queue and the anexo lookups.
+ * The anexo download queue and the anexo lookups.
  */
 public class AnexoDaoTest extends DaoTestBase {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Jobs 1 to 7: asientos by model, by example, by exchange code, in the send and processing
+ * Asientos by model, by example, by exchange code, in the send and processing
  * queues, by state, and requeued.
  */
 public class AsientoDaoTest extends DaoTestBase {

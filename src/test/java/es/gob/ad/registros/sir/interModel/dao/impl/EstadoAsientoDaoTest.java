@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 10: the states of an asiento in each office.
+ * The states of an asiento in each office.
  */
 public class EstadoAsientoDaoTest extends DaoTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 11: control messages.
+ * Control messages.
  */
 public class MensajeControlDaoTest extends DaoTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 12: offices.
+ * Offices.
  */
 public class OficinaDaoTest extends DaoTestBase {
 

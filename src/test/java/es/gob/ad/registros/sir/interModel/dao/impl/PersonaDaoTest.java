@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Job 14: direcciones, interesados and representantes through their DAOs.
+ * Direcciones, interesados and representantes through their DAOs.
  */
 public class PersonaDaoTest extends DaoTestBase {
 

@@ -14,7 +14,7 @@ import java.util.Date;
 import org.junit.Test;
 
 /**
- * Jobs 15 to 22: DIR3 catalogues, units, offices, contacts, relations, services and sync audit,
+ * DIR3 catalogues, units, offices, contacts, relations, services and sync audit,
  * over the rows that {@link Dir3TestBase} and each test store through the DAO beans.
  */
 public class Dir3DaoTest extends Dir3TestBase {
