@@ -1,6 +1,7 @@
 package es.gob.ad.registros.sir.interModel.dao;
 
 import es.gob.ad.registros.sir.interModel.dao.base.AbstractDaoModel;
+import es.gob.ad.registros.sir.interModel.dao.enums.TipoAsientoProcesadoEnum;
 import es.gob.ad.registros.sir.interModel.dao.enums.TipoEnvioEnum;
 import es.gob.ad.registros.sir.interModel.dao.enums.TipoEstadoContenidoEnum;
 import es.gob.ad.registros.sir.interModel.dao.enums.TipoEstadoEnum;
@@ -274,7 +275,7 @@ public abstract class AsientoAbstractDao<E extends AsientoAbstractEntity> extend
         if (cdEnRgProcesa != null) {
             q.setString("cdEnRgProcesa", cdEnRgProcesa);
         }
-        q.setCharacter("itProcesado", '1');
+        q.setCharacter("itProcesado", TipoAsientoProcesadoEnum.PENDIENTE_DE_PROCESAR.getCodigo());
         q.setCharacter("errTecnico", '0');
         
         if (maxResults != 0) {
@@ -298,7 +299,7 @@ public abstract class AsientoAbstractDao<E extends AsientoAbstractEntity> extend
         query.append(" ORDER BY ee.feModificacion ASC ");       
                 
         final Query q = getSession().createQuery(query.toString());        
-        q.setCharacter("itProcesado", '1');
+        q.setCharacter("itProcesado", TipoAsientoProcesadoEnum.PENDIENTE_DE_PROCESAR.getCodigo());
                 
         if (maxResults != 0) {
             q.setMaxResults(maxResults);
