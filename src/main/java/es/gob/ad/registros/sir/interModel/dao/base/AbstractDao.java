@@ -199,9 +199,9 @@ public abstract class AbstractDao<E extends Serializable,K extends Serializable>
 	 * longValue keeps only the low 64 bits of values outside the long range, e.g. 2^64 + 5 becomes
 	 * 5. A null list or element throws NullPointerException.
 	 */
-	public List<Long> bigIntegerlToLong(List<BigInteger> listBigDecimal){
+	public List<Long> bigIntegerlToLong(List<BigInteger> listBigInteger){
 		List<Long> result=new ArrayList<Long>();
-		for (BigInteger reg:listBigDecimal){
+		for (BigInteger reg:listBigInteger){
 			result.add(Long.valueOf(reg.longValue()));
 		}
 		return result;

@@ -82,7 +82,7 @@ public class ModelToEntityUtils {
             // The collection is refilled in place, so the getter must return a modifiable
             // collection.
             collectionModelRelation.clear();
-            collectionModelRelation.addAll((Collection) collectionEntityMapped);
+            collectionModelRelation.addAll(collectionEntityMapped);
         }
 
         // Map de las relaciones de un elemento
@@ -115,9 +115,9 @@ public class ModelToEntityUtils {
 	private static Method getSetMethod(final Class clazz, final String methodName) {
         // getMethods includes inherited public methods. The first name match wins, ignoring case
         // and parameter types, so with overloads the pick depends on reflection order.
-        final Method[] declaredMethods = clazz.getMethods();
+        final Method[] methods = clazz.getMethods();
 
-        for (Method method : declaredMethods) {
+        for (Method method : methods) {
             if (method.getName().equalsIgnoreCase(methodName)) {
                return method;
             }
@@ -222,12 +222,12 @@ public class ModelToEntityUtils {
 
         for (Method method : declaredMethods) {
 
-            final OneToMany anonotationOneToMany = method.getAnnotation(OneToMany.class);
-            final ManyToMany anonotationManyToMany = method.getAnnotation(ManyToMany.class);
+            final OneToMany annotationOneToMany = method.getAnnotation(OneToMany.class);
+            final ManyToMany annotationManyToMany = method.getAnnotation(ManyToMany.class);
 
             // Si no hay ninguna anotación a mapear
-            final Class clazz = null != anonotationOneToMany ? anonotationOneToMany.targetEntity()
-                    : (null != anonotationManyToMany ? anonotationManyToMany.targetEntity() : null);
+            final Class clazz = null != annotationOneToMany ? annotationOneToMany.targetEntity()
+                    : (null != annotationManyToMany ? annotationManyToMany.targetEntity() : null);
             // targetEntity must be set on the annotation. Its JPA default is void.class, which is
             // not null and cannot be instantiated later.
             if (clazz != null) {
@@ -252,12 +252,12 @@ public class ModelToEntityUtils {
         for (Method method : declaredMethods) {
 
             // Comprobamos si contiene la anotación de @ManyToOne o @OneToOne
-            final ManyToOne anonotationManyToOne = method.getAnnotation(ManyToOne.class);
-            final OneToOne anonotationOneToOne = method.getAnnotation(OneToOne.class);
+            final ManyToOne annotationManyToOne = method.getAnnotation(ManyToOne.class);
+            final OneToOne annotationOneToOne = method.getAnnotation(OneToOne.class);
 
             // Si no hay ninguna anotación a mapear
-            final Class clazz = null != anonotationManyToOne ? anonotationManyToOne.targetEntity()
-                    : (null != anonotationOneToOne ? anonotationOneToOne.targetEntity() : null);
+            final Class clazz = null != annotationManyToOne ? annotationManyToOne.targetEntity()
+                    : (null != annotationOneToOne ? annotationOneToOne.targetEntity() : null);
             if (clazz != null) {
                 mapRelacionesEntity.put(method, clazz);
             }
