@@ -55,8 +55,7 @@ public abstract class AnexoAbstractDao<E extends AnexoAbstractEntity> extends Ab
 			// the size check below counts distinct anexos.
 			criteria.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
 
-			List<Anexo> docs;
-			docs = criteria.list();
+			List<Anexo> docs = criteria.list();
 
 			if (docs != null && !docs.isEmpty()) {
 				// More than one match is an error, not a pick. The throw sits inside the try, so
@@ -221,8 +220,7 @@ public abstract class AnexoAbstractDao<E extends AnexoAbstractEntity> extends Ab
 			criteria.add(Restrictions.eq("asiento.cdIntercambio", cdIntercambio)); //$NON-NLS-1$
 			criteria.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
 
-			List<Anexo> docs;
-			docs = criteria.list();
+			List<Anexo> docs = criteria.list();
 
 			if (docs != null && !docs.isEmpty()) {
 				if (docs.size() > 1) {
@@ -240,8 +238,7 @@ public abstract class AnexoAbstractDao<E extends AnexoAbstractEntity> extends Ab
 
 	@Override
 	public List<Anexo> getAnexosPorCdIntercambio(final String cdIntercambio) {
-		List<Anexo> listadoAnexos = null;
-		listadoAnexos = new ArrayList<Anexo>();
+		List<Anexo> listadoAnexos = new ArrayList<Anexo>();
 
 		try {
 			final Criteria criteria = getSession().createCriteria(getEntityClass());
@@ -260,8 +257,7 @@ public abstract class AnexoAbstractDao<E extends AnexoAbstractEntity> extends Ab
 	@Override
 	public List<String> getListIdFicheroPorCdIntercambio(final String cdIntercambio) {
 
-		List<String> listadoIdentificadoresFichero = null;
-		listadoIdentificadoresFichero = new ArrayList<String>();
+		List<String> listadoIdentificadoresFichero = new ArrayList<String>();
 
 		try {
 			final Criteria criteria = getSession().createCriteria(getEntityClass());
@@ -296,8 +292,7 @@ public abstract class AnexoAbstractDao<E extends AnexoAbstractEntity> extends Ab
 			criteria.add(Restrictions.eq("cdTpDoc", "02"));
 			criteria.setResultTransformer(Criteria.DISTINCT_ROOT_ENTITY);
 
-			List<Anexo> ficheros;
-			ficheros = criteria.list();
+			List<Anexo> ficheros = criteria.list();
 
 			// The same single-result rule as the other lookups applies. Null is returned when
 			// nothing matches, and the duplicate error reaches callers wrapped.
