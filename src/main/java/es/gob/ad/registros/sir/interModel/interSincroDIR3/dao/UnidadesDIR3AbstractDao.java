@@ -196,19 +196,19 @@ public abstract class UnidadesDIR3AbstractDao<E extends UnidadesDIR3Entity> exte
 	 * than one match raises an exception that is not caught here.
 	 */
 	public UnidadesDIR3 findByCodigo(String codigo) {
-		UnidadesDIR3 organos = null;
+		UnidadesDIR3 unidadDIR3 = null;
 
 		try {
 			Query query = getSession().createQuery("SELECT o FROM UnidadesDIR3Entity o WHERE o.CIdUdOrganica = :codigo");
 
 			query.setParameter("codigo", codigo);
 
-			organos = (UnidadesDIR3) query.uniqueResult();
+			unidadDIR3 = (UnidadesDIR3) query.uniqueResult();
 		} catch (EmptyResultDataAccessException | NoResultException e) {
-			organos = null;
+			unidadDIR3 = null;
 		}
 
-		return organos;
+		return unidadDIR3;
 	}
 
 	/**
@@ -216,19 +216,19 @@ public abstract class UnidadesDIR3AbstractDao<E extends UnidadesDIR3Entity> exte
 	 * 0 and false, and the null check maps any absent result to false as well.
 	 */
 	public boolean hayUnidadesInsertadas() {
-		Long unidad = null;
+		Long numUnidades = null;
 
 		try {
 			Query query = getSession().createQuery("SELECT COUNT(o) FROM UnidadesDIR3Entity o");
 
-			unidad = (Long) query.uniqueResult();
+			numUnidades = (Long) query.uniqueResult();
 		} catch (EmptyResultDataAccessException | NoResultException e) {
-			unidad = null;
+			numUnidades = null;
 		}
 
-		if (unidad == null)
+		if (numUnidades == null)
 			return false;
-		return unidad > 0;
+		return numUnidades > 0;
 
 	}
 
