@@ -32,9 +32,8 @@ public abstract class CatEstadoEntidadAbstractDao<E extends CatEstadoEntidadEnti
 		
 		// Returns all states in no set order; failures are wrapped with their cause and are not
 		// logged.
-		Criteria criteria;
 		try {
-			criteria = this.getSession().createCriteria(this.getEntityClass());
+			Criteria criteria = this.getSession().createCriteria(this.getEntityClass());
 			return criteria.list();
 		} catch (Exception e) {
 			throw new HibernateException("No se han podido recuperar los estados de la entidades", e);

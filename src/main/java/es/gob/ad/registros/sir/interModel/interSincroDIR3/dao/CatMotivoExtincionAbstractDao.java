@@ -26,9 +26,8 @@ public abstract class CatMotivoExtincionAbstractDao<E extends CatMotivoExtincion
 	public List<CatMotivoExtincion> getMotivosExtincion() {
 		// Returns every reason unordered; failures are wrapped with their cause and are not
 		// logged.
-		Criteria criteria;
 		try {
-			criteria = this.getSession().createCriteria(this.getEntityClass());
+			Criteria criteria = this.getSession().createCriteria(this.getEntityClass());
 			return criteria.list();
 		} catch (Exception e) {
 			throw new HibernateException("No se han podido recuperar los motivos de extincion", e);

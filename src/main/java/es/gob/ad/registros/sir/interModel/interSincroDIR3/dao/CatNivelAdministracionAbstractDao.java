@@ -26,9 +26,8 @@ public abstract class CatNivelAdministracionAbstractDao<E extends CatNivelAdmini
 	@Override
 	public List<CatNivelAdministracion> getNivelesAdministracion() {
 		// Returns every level unordered; failures are wrapped with their cause and are not logged.
-		Criteria criteria;
 		try {
-			criteria = this.getSession().createCriteria(this.getEntityClass());
+			Criteria criteria = this.getSession().createCriteria(this.getEntityClass());
 			return criteria.list();
 		} catch (Exception e) {
 			throw new HibernateException("No se han podido recuperar los niveles de Administracion", e);
